@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 (not Mojang's code): creature kinds.
+package net.minecraft.world.entity;
+
+public class MobType {
+	public static final MobType f_21640_ = new MobType();
+	public static final MobType f_21641_ = new MobType();
+}

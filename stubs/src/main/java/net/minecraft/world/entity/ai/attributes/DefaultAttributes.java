@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.1 (not Mojang's code): the attributes of each living entity type (vanilla's and those the mods give).
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+
+public class DefaultAttributes {
+	private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+
+	public static AttributeSupplier m_22297_(EntityType<? extends LivingEntity> type) {
+		AttributeSupplier supplier = SUPPLIERS.get(type);
+		if (supplier == null)
+			throw new IllegalStateException("No attributes for " + EntityType.m_20613_(type));
+		return supplier;
+	}
+
+	public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
+		SUPPLIERS.put(type, supplier);
+	}
+}

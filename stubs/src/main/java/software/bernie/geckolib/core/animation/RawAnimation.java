@@ -1,0 +1,54 @@
+// Stand-in for GeckoLib 4 (not GeckoLib's code): an ordered list of animation stages to play.
+package software.bernie.geckolib.core.animation;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+public final class RawAnimation {
+	// Stand-in simplification of GeckoLib's loop types: a stage either plays once or loops.
+	public record Stage(String animationName, boolean loop) {
+		@Override
+		public String toString() {
+			return this.loop ? this.animationName + "(loop)" : this.animationName;
+		}
+	}
+
+	private final List<Stage> stages = new ArrayList<>();
+
+	private RawAnimation() {}
+
+	public static RawAnimation begin() {
+		return new RawAnimation();
+	}
+
+	public RawAnimation thenPlay(String animationName) {
+		this.stages.add(new Stage(animationName, false));
+		return this;
+	}
+
+	public RawAnimation thenLoop(String animationName) {
+		this.stages.add(new Stage(animationName, true));
+		return this;
+	}
+
+	public List<Stage> getAnimationStages() {
+		return Collections.unmodifiableList(this.stages);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return this == o || (o instanceof RawAnimation other && this.stages.equals(other.stages));
+	}
+
+	@Override
+	public int hashCode() {
+		return this.stages.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return this.stages.stream().map(Stage::toString).collect(Collectors.joining(", "));
+	}
+}
