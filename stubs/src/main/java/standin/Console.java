@@ -156,12 +156,12 @@ public class Console {
 			out.println("  " + stack);
 	}
 
-	/** Prints what the level sent since the last command, repeated lines counted. */
+	/** Prints what the level sent since the last command; lines that differ only in an entity's number are counted together. */
 	private void printEvents() {
-		Map<String, Integer> counts = new LinkedHashMap<>();
+		Map<String, List<String>> groups = new LinkedHashMap<>();
 		for (String event : level.events)
-			counts.merge(event, 1, Integer::sum);
+			groups.computeIfAbsent(event.replaceAll(" #\\d+", ""), key -> new java.util.ArrayList<>()).add(event);
 		level.events.clear();
-		counts.forEach((event, count) -> out.println("  " + event + (count > 1 ? " x" + count : "")));
+		groups.forEach((key, events) -> out.println("  " + (events.size() == 1 ? events.get(0) : key + " x" + events.size())));
 	}
 }

@@ -6,9 +6,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import net.mcreator.thedarkside.init.TheDarkSideModBlocks;
+import net.mcreator.thedarkside.init.TheDarkSideModEntities;
 import net.mcreator.thedarkside.init.TheDarkSideModFeatures;
+import net.mcreator.thedarkside.init.TheDarkSideModItems;
 import net.mcreator.thedarkside.init.TheDarkSideModMobEffects;
 import net.mcreator.thedarkside.init.TheDarkSideModParticleTypes;
+import net.mcreator.thedarkside.init.TheDarkSideModTabs;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -24,6 +28,10 @@ public class TheDarkSideMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 
+		TheDarkSideModBlocks.REGISTRY.register(bus);
+		TheDarkSideModItems.REGISTRY.register(bus);
+		TheDarkSideModEntities.REGISTRY.register(bus);
+		TheDarkSideModTabs.REGISTRY.register(bus);
 		TheDarkSideModFeatures.REGISTRY.register(bus);
 		TheDarkSideModMobEffects.REGISTRY.register(bus);
 		TheDarkSideModParticleTypes.REGISTRY.register(bus);

@@ -3,6 +3,7 @@ package net.mcreator.thedarkside;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -25,8 +26,17 @@ public class TestGame {
 		return output.toString(StandardCharsets.UTF_8);
 	}
 
-	/** The entity that the last summon made. */
-	public Entity last() {
-		return level.entities().get(level.entities().size() - 1);
+	/** Runs a summon command and answers the entity it made. */
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> T summon(String command) {
+		run(command);
+		return (T) level.entities().get(level.entities().size() - 1);
+	}
+
+	/** Ticks the server until the condition holds, at most that many ticks; answers whether it came to hold. */
+	public boolean tickUntil(BooleanSupplier condition, int maxTicks) {
+		for (int i = 0; i < maxTicks && !condition.getAsBoolean(); i++)
+			console.server.m_5705_(() -> true);
+		return condition.getAsBoolean();
 	}
 }

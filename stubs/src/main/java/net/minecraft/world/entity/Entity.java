@@ -26,10 +26,9 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 
 public abstract class Entity {
-	private static int nextId;
 	private final EntityType<?> type;
 	private final Level level;
-	private final int id = nextId++;
+	private final int id;
 	protected UUID uuid = UUID.randomUUID();
 	protected final SynchedEntityData f_19804_;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
@@ -52,6 +51,7 @@ public abstract class Entity {
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		this.id = level.nextEntityId();
 		this.f_19804_ = new SynchedEntityData(this);
 		m_8097_();
 	}

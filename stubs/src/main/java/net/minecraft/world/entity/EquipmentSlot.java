@@ -2,5 +2,10 @@
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD;
+
+	/** The slot's index within its hands or armour compartment. */
+	public int m_20749_() {
+		return ordinal() < 2 ? ordinal() : ordinal() - 2;
+	}
 }

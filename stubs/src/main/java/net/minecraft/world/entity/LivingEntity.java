@@ -195,10 +195,10 @@ public abstract class LivingEntity extends Entity {
 		activeEffects.values().removeIf(effect -> !effect.tick());
 	}
 
-	/** aiStep: moves along the motion, which then slows as in air. */
+	/** aiStep: moves along the motion, which then slows as on the ground (the stand-in has no gravity, so nothing falls). */
 	public void m_8107_() {
 		move(m_20184_());
-		m_20256_(m_20184_().m_82490_(0.91));
+		m_20256_(m_20184_().m_82490_(0.546));
 	}
 
 	public ItemStack m_6844_(EquipmentSlot slot) {

@@ -53,12 +53,18 @@ public abstract class Level implements LevelAccessor {
 		}
 	};
 	protected long gameTime;
+	private int entityCount;
 
 	protected record ScheduledTick(BlockPos pos, Block block, long time) {
 	}
 
 	protected Level(boolean isClientSide) {
 		f_46443_ = isClientSide;
+	}
+
+	/** Stand-in: entities are numbered per level (the console's targets), the player first. */
+	public int nextEntityId() {
+		return entityCount++;
 	}
 
 	public void log(String event) {

@@ -40,8 +40,10 @@ public class AABB {
 		return f_82288_ < other.f_82291_ && f_82291_ > other.f_82288_ && f_82289_ < other.f_82292_ && f_82292_ > other.f_82289_ && f_82290_ < other.f_82293_ && f_82293_ > other.f_82290_;
 	}
 
-	/** Where the segment from..to first enters this box, if it does. */
+	/** Where the segment from..to enters this box, if it does (a segment that starts inside does not enter). */
 	public Optional<Vec3> m_82371_(Vec3 from, Vec3 to) {
+		if (from.f_82479_ > f_82288_ && from.f_82479_ < f_82291_ && from.f_82480_ > f_82289_ && from.f_82480_ < f_82292_ && from.f_82481_ > f_82290_ && from.f_82481_ < f_82293_)
+			return Optional.empty();
 		double enter = 0, leave = 1;
 		double[] start = {from.f_82479_, from.f_82480_, from.f_82481_};
 		double[] delta = {to.f_82479_ - from.f_82479_, to.f_82480_ - from.f_82480_, to.f_82481_ - from.f_82481_};

@@ -69,7 +69,7 @@ public abstract class Player extends LivingEntity {
 		return switch (slot) {
 		case MAINHAND -> inventory.m_36056_();
 		case OFFHAND -> inventory.offhand[0];
-		default -> inventory.armor[slot.ordinal() - 2];
+		default -> inventory.armor[slot.m_20749_()];
 		};
 	}
 
@@ -78,7 +78,7 @@ public abstract class Player extends LivingEntity {
 		switch (slot) {
 		case MAINHAND -> inventory.items[inventory.f_35977_] = stack;
 		case OFFHAND -> inventory.offhand[0] = stack;
-		default -> inventory.armor[slot.ordinal() - 2] = stack;
+		default -> inventory.armor[slot.m_20749_()] = stack;
 		}
 	}
 

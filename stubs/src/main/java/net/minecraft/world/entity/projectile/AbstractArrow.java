@@ -53,7 +53,10 @@ public abstract class AbstractArrow extends Projectile {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (f_36703_)
+		// With no gravity an arrow never comes down, so the stand-in ends its flight after a minute.
+		if (f_19797_ >= 1200)
+			m_146870_();
+		if (f_36703_ || m_213877_())
 			return;
 		Vec3 from = m_20182_();
 		Vec3 to = from.m_82549_(m_20184_());

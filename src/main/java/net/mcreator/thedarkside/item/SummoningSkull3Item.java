@@ -1,0 +1,10 @@
+package net.mcreator.thedarkside.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class SummoningSkull3Item extends Item {
+	public SummoningSkull3Item() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.RARE));
+	}
+}
