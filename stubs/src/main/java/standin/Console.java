@@ -12,9 +12,13 @@ import java.util.Map;
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.ReportedException;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
@@ -27,12 +31,17 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistry;
+
+import software.bernie.geckolib.renderer.GeoArmorRenderer;
 
 public class Console {
 	public final MinecraftServer server = new MinecraftServer();
@@ -85,6 +94,7 @@ public class Console {
 			case "use" -> use(args.size() > 1 ? count(args.get(1)) : 1);
 			case "list" -> list();
 			case "tab" -> tab(args);
+			case "look" -> look(args);
 			default -> server.m_129892_().m_230957_(source, line.trim());
 			}
 		} catch (Commands.CommandException | IllegalArgumentException e) {
@@ -154,6 +164,31 @@ public class Console {
 		out.println("Tab " + args.get(1) + ": title " + tab.m_40786_().getString() + ", icon " + tab.m_40787_());
 		for (ItemStack stack : tab.displayItems(new CreativeModeTab.ItemDisplayParameters(true)))
 			out.println("  " + stack);
+	}
+
+	/** Prints what the client would draw for an entity: its renderer's report; for a player, what it holds and wears. */
+	@SuppressWarnings("unchecked")
+	private void look(List<String> args) {
+		if (args.size() < 2)
+			throw new Commands.CommandException("Incomplete command, expected: look <target>");
+		Entity entity = Commands.target(source, args.get(1));
+		if (entity instanceof Player looked) {
+			ItemStack held = looked.m_21120_(InteractionHand.MAIN_HAND);
+			StringBuilder properties = new StringBuilder();
+			ItemProperties.of(held.m_41720_()).forEach((name, property) -> properties.append(", ").append(name).append(" = ").append(property.m_141951_(held, null, looked, 0)));
+			out.println("Holding " + held + (held.m_41790_() ? " (glowing)" : "") + properties);
+			for (EquipmentSlot slot : new EquipmentSlot[] {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET}) {
+				ItemStack worn = looked.m_6844_(slot);
+				if (!worn.m_41619_())
+					out.println("Wearing " + worn + ": " + (IClientItemExtensions.of(worn).getHumanoidArmorModel(looked, worn, slot, null) instanceof GeoArmorRenderer<?> armor ? armor.render() : "vanilla armour model"));
+			}
+			return;
+		}
+		EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) EntityRenderers.renderer(entity.m_6095_());
+		if (renderer == null)
+			throw new Commands.CommandException("No renderer for " + entity.describe());
+		renderer.m_7392_(entity, entity.m_146908_(), 0, new PoseStack(), null, 15728880);
+		out.println(entity.describe() + " drawn by " + renderer.lastRender);
 	}
 
 	/** Prints what the level sent since the last command; lines that differ only in an entity's number are counted together. */

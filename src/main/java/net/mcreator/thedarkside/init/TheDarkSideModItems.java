@@ -9,11 +9,18 @@ import net.mcreator.thedarkside.item.SoulHeartCrystalItem;
 import net.mcreator.thedarkside.item.SummoningSkull1Item;
 import net.mcreator.thedarkside.item.SummoningSkull2Item;
 import net.mcreator.thedarkside.item.SummoningSkull3Item;
+import net.mcreator.thedarkside.procedures.SoulHeartCrystalPropertyValueProviderProcedure;
+import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ForgeSpawnEggItem;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -42,5 +49,16 @@ public class TheDarkSideModItems {
 
 	private static RegistryObject<Item> block(RegistryObject<Block> block) {
 		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties()));
+	}
+
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+	public static class ItemsClientSideHandler {
+		@SubscribeEvent
+		public static void clientLoad(FMLClientSetupEvent event) {
+			event.enqueueWork(() -> {
+				ItemProperties.register(SOUL_HEART_CRYSTAL.get(), new ResourceLocation("the_dark_side:soul_heart_crystal_enchanted"),
+						(itemStackToRender, clientWorld, entity, itemEntityId) -> (float) SoulHeartCrystalPropertyValueProviderProcedure.execute(itemStackToRender));
+			});
+		}
 	}
 }

@@ -34,4 +34,13 @@ class SoulHeartCrystalItemTest {
 		game.run("data merge entity @p {ForgeData:{used:1d}}");
 		assertTrue(crystal.m_41790_());
 	}
+
+	@Test
+	void itsItemPropertyIsOneWhenEnchanted() {
+		TestGame game = new TestGame();
+		game.run("give the_dark_side:soul_heart_crystal", "give the_dark_side:soul_heart_crystal{Enchantments:[{id:\"minecraft:mending\",lvl:1s}]}");
+		assertTrue(game.run("look @p").startsWith("Holding 1 the_dark_side:soul_heart_crystal{Enchantments:[{id:\"minecraft:mending\",lvl:1s}]}, the_dark_side:soul_heart_crystal_enchanted = 1.0"));
+		game.run("data merge entity @p {SelectedItemSlot:0}");
+		assertTrue(game.run("look @p").startsWith("Holding 1 the_dark_side:soul_heart_crystal, the_dark_side:soul_heart_crystal_enchanted = 0.0"));
+	}
 }

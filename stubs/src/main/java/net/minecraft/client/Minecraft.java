@@ -4,6 +4,7 @@ package net.minecraft.client;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.world.entity.player.Player;
 
@@ -12,6 +13,7 @@ public class Minecraft {
 	/** The client's player (a LocalPlayer in Minecraft; here the console's player). */
 	public Player f_91074_;
 	public final GameRenderer f_91063_ = new GameRenderer();
+	public final ParticleEngine f_91061_ = new ParticleEngine();
 	private final ClientPacketListener connection = new ClientPacketListener();
 
 	public static Minecraft m_91087_() {

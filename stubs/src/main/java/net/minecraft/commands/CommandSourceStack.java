@@ -16,16 +16,12 @@ public class CommandSourceStack {
 	private final CommandSource source;
 	private final Vec3 worldPosition;
 	private final ServerLevel level;
-	private final String textName;
-	private final MinecraftServer server;
 	private final Entity entity;
 
 	public CommandSourceStack(CommandSource source, Vec3 worldPosition, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, @Nullable Entity entity) {
 		this.source = source;
 		this.worldPosition = worldPosition;
 		this.level = level;
-		this.textName = textName;
-		this.server = server;
 		this.entity = entity;
 	}
 
@@ -40,14 +36,6 @@ public class CommandSourceStack {
 
 	public Vec3 m_81371_() {
 		return worldPosition;
-	}
-
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
-	public String m_81368_() {
-		return textName;
 	}
 
 	public void m_288197_(Supplier<Component> message, boolean allowLogging) {

@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
@@ -66,9 +65,6 @@ public class CompoundTag implements Tag {
 	public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
 
 	public boolean m_128441_(String key) { return tags.containsKey(key); }
-	public void m_128473_(String key) { tags.remove(key); }
-	public Set<String> m_128431_() { return tags.keySet(); }
-	public boolean m_128456_() { return tags.isEmpty(); }
 
 	public CompoundTag m_6426_() {
 		CompoundTag c = new CompoundTag();

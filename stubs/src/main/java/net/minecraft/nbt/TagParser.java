@@ -32,13 +32,6 @@ public class TagParser {
 		return tag;
 	}
 
-	public static Object parseValue(String snbt) throws IllegalArgumentException {
-		TagParser p = new TagParser(snbt);
-		Object v = p.readValue();
-		p.end();
-		return v;
-	}
-
 	private void end() {
 		ws();
 		if (more()) throw fail("Unexpected trailing data", pos);

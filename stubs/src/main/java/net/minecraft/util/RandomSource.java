@@ -22,6 +22,11 @@ public interface RandomSource {
 			}
 
 			@Override
+			public float m_188501_() {
+				return random.nextFloat();
+			}
+
+			@Override
 			public double m_188583_() {
 				return random.nextGaussian();
 			}
@@ -31,6 +36,8 @@ public interface RandomSource {
 	int m_188503_(int bound);
 
 	double m_188500_();
+
+	float m_188501_();
 
 	double m_188583_();
 }

@@ -63,11 +63,6 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	@Nullable
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	public void m_41751_(@Nullable CompoundTag tag) {
 		this.tag = tag;
 	}

@@ -96,10 +96,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
 	@Override
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
@@ -160,9 +156,5 @@ public abstract class Level implements LevelAccessor {
 	/** Fluids do not flow in the stand-in. */
 	@Override
 	public void m_186469_(BlockPos pos, Fluid fluid, int delay) {
-	}
-
-	public long m_46467_() {
-		return gameTime;
 	}
 }

@@ -13,16 +13,6 @@ public class PlayerInvWrapper implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public int getSlots() {
-		return inventory.m_6643_();
-	}
-
-	@Override
-	public ItemStack getStackInSlot(int slot) {
-		return inventory.m_8020_(slot);
-	}
-
-	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
 		inventory.m_6836_(slot, stack);
 	}

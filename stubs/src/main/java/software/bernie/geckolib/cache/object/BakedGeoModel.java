@@ -1,6 +1,5 @@
-// Stand-in for GeckoLib 4 (not GeckoLib's code): a baked model, reduced to its top-level bones.
+// Stand-in for GeckoLib 4 (not GeckoLib's code): a baked model (no model files are loaded, so it holds nothing).
 package software.bernie.geckolib.cache.object;
 
-import java.util.List;
-
-public record BakedGeoModel(List<GeoBone> topLevelBones) {}
+public class BakedGeoModel {
+}

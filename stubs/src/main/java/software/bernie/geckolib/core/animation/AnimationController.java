@@ -34,7 +34,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public String getName() { return this.name; }
 	public State getAnimationState() { return this.animationState; }
-	public RawAnimation getCurrentRawAnimation() { return this.currentRawAnimation; }
 
 	public String getCurrentAnimationName() {
 		return this.currentStage == null ? null : this.currentStage.animationName();

@@ -4,15 +4,10 @@ package software.bernie.geckolib.core.animation;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.stream.Collectors;
 
 public final class RawAnimation {
 	// Stand-in simplification of GeckoLib's loop types: a stage either plays once or loops.
 	public record Stage(String animationName, boolean loop) {
-		@Override
-		public String toString() {
-			return this.loop ? this.animationName + "(loop)" : this.animationName;
-		}
 	}
 
 	private final List<Stage> stages = new ArrayList<>();
@@ -45,10 +40,5 @@ public final class RawAnimation {
 	@Override
 	public int hashCode() {
 		return this.stages.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return this.stages.stream().map(Stage::toString).collect(Collectors.joining(", "));
 	}
 }
