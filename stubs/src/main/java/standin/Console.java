@@ -44,15 +44,19 @@ import net.minecraftforge.registries.ForgeRegistry;
 import software.bernie.geckolib.renderer.GeoArmorRenderer;
 
 public class Console {
-	public final MinecraftServer server = new MinecraftServer();
-	public final ServerLevel level = server.m_129783_();
-	public final ServerPlayer player = new ServerPlayer(server, level, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes(StandardCharsets.UTF_8)), "Player"));
+	public final MinecraftServer server;
+	public final ServerLevel level;
+	public final ServerPlayer player;
 	private final PrintStream out;
 	private final CommandSourceStack source;
 
+	/** Loads the mod (once a run), then makes a new server whose level holds one player at 0 64 0. */
 	public Console(PrintStream out) {
 		ModLoader.load();
 		this.out = out;
+		this.server = new MinecraftServer();
+		this.level = server.m_129783_();
+		this.player = new ServerPlayer(server, level, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes(StandardCharsets.UTF_8)), "Player"));
 		CommandSource printer = message -> out.println(message.getString());
 		this.source = new CommandSourceStack(printer, new Vec3(0, 64, 0), new Vec2(0, 0), level, 4, "Server", Component.m_237113_("Server"), server, null);
 		level.m_7967_(player);

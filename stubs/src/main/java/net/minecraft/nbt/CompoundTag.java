@@ -84,8 +84,6 @@ public class CompoundTag implements Tag {
 		if (v instanceof CompoundTag c) return c.m_6426_();
 		if (v instanceof List<?> l) { List<Object> r = new ArrayList<>(l.size()); for (Object o : l) r.add(copyValue(o)); return r; }
 		if (v instanceof int[] a) return a.clone();
-		if (v instanceof long[] a) return a.clone();
-		if (v instanceof byte[] a) return a.clone();
 		return v;
 	}
 
@@ -108,8 +106,6 @@ public class CompoundTag implements Tag {
 
 	static boolean valueEquals(Object a, Object b) {
 		if (a instanceof int[] x) return b instanceof int[] y && Arrays.equals(x, y);
-		if (a instanceof long[] x) return b instanceof long[] y && Arrays.equals(x, y);
-		if (a instanceof byte[] x) return b instanceof byte[] y && Arrays.equals(x, y);
 		if (a instanceof List<?> x) {
 			if (!(b instanceof List<?> y) || x.size() != y.size()) return false;
 			for (int i = 0; i < x.size(); i++) if (!valueEquals(x.get(i), y.get(i))) return false;
@@ -120,8 +116,6 @@ public class CompoundTag implements Tag {
 
 	static int valueHash(Object v) {
 		if (v instanceof int[] a) return Arrays.hashCode(a);
-		if (v instanceof long[] a) return Arrays.hashCode(a);
-		if (v instanceof byte[] a) return Arrays.hashCode(a);
 		if (v instanceof List<?> l) { int h = 1; for (Object o : l) h = 31 * h + valueHash(o); return h; }
 		return Objects.hashCode(v);
 	}
@@ -149,14 +143,6 @@ public class CompoundTag implements Tag {
 		} else if (v instanceof int[] a) {
 			sb.append("[I;");
 			for (int i = 0; i < a.length; i++) sb.append(i > 0 ? "," : "").append(a[i]);
-			sb.append(']');
-		} else if (v instanceof long[] a) {
-			sb.append("[L;");
-			for (int i = 0; i < a.length; i++) sb.append(i > 0 ? "," : "").append(a[i]).append('L');
-			sb.append(']');
-		} else if (v instanceof byte[] a) {
-			sb.append("[B;");
-			for (int i = 0; i < a.length; i++) sb.append(i > 0 ? "," : "").append(a[i]).append('B');
 			sb.append(']');
 		} else if (v instanceof Byte b) sb.append(b).append('b');
 		else if (v instanceof Short s) sb.append(s).append('s');

@@ -103,29 +103,20 @@ public class TagParser {
 		return list;
 	}
 
+	/** Typed arrays: the stand-in reads int arrays, such as UUIDs. */
 	private Object readArray() {
-		char type = s.charAt(pos + 1);
-		if (type != 'I' && type != 'L' && type != 'B') throw fail("Invalid array type '" + type + "'", pos + 1);
+		if (s.charAt(pos + 1) != 'I') throw fail("Invalid array type '" + s.charAt(pos + 1) + "'", pos + 1);
 		pos += 3;
-		List<Long> vals = new ArrayList<>();
+		List<Integer> vals = new ArrayList<>();
 		ws();
 		while (more() && peek() != ']') {
 			int start = pos;
-			Object v = readValue();
-			if (!(v instanceof Byte || v instanceof Short || v instanceof Integer || v instanceof Long)) throw fail("Invalid element in [" + type + "; array", start);
-			long n = ((Number) v).longValue();
-			if (type == 'B' && (n < Byte.MIN_VALUE || n > Byte.MAX_VALUE) || type == 'I' && (n < Integer.MIN_VALUE || n > Integer.MAX_VALUE))
-				throw fail("Value out of range for [" + type + "; array", start);
-			vals.add(n);
+			if (!(readValue() instanceof Integer v)) throw fail("Invalid element in [I; array", start);
+			vals.add(v);
 			if (!separator()) break;
 		}
 		expect(']');
-		int n = vals.size();
-		if (type == 'I') { int[] a = new int[n]; for (int i = 0; i < n; i++) a[i] = (int) (long) vals.get(i); return a; }
-		if (type == 'L') { long[] a = new long[n]; for (int i = 0; i < n; i++) a[i] = vals.get(i); return a; }
-		byte[] a = new byte[n];
-		for (int i = 0; i < n; i++) a[i] = (byte) (long) vals.get(i);
-		return a;
+		return vals.stream().mapToInt(Integer::intValue).toArray();
 	}
 
 	private String readQuoted() {
