@@ -22,6 +22,7 @@ import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -29,13 +30,16 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
@@ -95,7 +99,12 @@ public class Console {
 				return false;
 			}
 			case "tick" -> tick(args.size() > 1 ? count(args.get(1)) : 1);
-			case "use" -> use(args.size() > 1 ? count(args.get(1)) : 1);
+			case "use" -> {
+				if (args.size() > 1 && args.get(1).equals("on"))
+					useOn(args);
+				else
+					use(args.size() > 1 ? count(args.get(1)) : 1);
+			}
 			case "list" -> list();
 			case "tab" -> tab(args);
 			case "look" -> look(args);
@@ -149,6 +158,19 @@ public class Console {
 		player.m_5810_();
 		int cooldown = player.m_36335_().remaining(stack.m_41720_());
 		out.println("Used " + stack.m_41720_() + " for " + ticks + " ticks and released it" + (cooldown > 0 ? "; cooldown " + cooldown + " ticks" : ""));
+	}
+
+	/** The player uses the selected item on the top face of the block at x y z. */
+	private void useOn(List<String> args) {
+		if (args.size() < 5)
+			throw new Commands.CommandException("Incomplete command, expected: use on <x> <y> <z>");
+		Vec3 at = Commands.position(source, args, 2);
+		BlockPos pos = BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_);
+		Item item = player.m_21120_(InteractionHand.MAIN_HAND).m_41720_();
+		if (level.m_8055_(pos).m_60795_())
+			throw new Commands.CommandException("No block at " + pos + " to use " + item + " on");
+		InteractionResult result = item.m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, pos));
+		out.println("Used " + item + " on the block at " + pos + ": " + result.name().toLowerCase() + ", now in hand: " + player.m_21120_(InteractionHand.MAIN_HAND));
 	}
 
 	public void list() {

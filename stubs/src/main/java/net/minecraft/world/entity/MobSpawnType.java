@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-	COMMAND, MOB_SUMMONED
+	COMMAND, MOB_SUMMONED, SPAWN_EGG
 }

@@ -1,30 +1,16 @@
-// Stand-in for Minecraft 1.20.1 (not Mojang's code): where and how a block is being placed.
+// Stand-in for Minecraft 1.20.1 (not Mojang's code): where and how a block is being placed: on the top face of the clicked block.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.level.Level;
 
-public class BlockPlaceContext {
-	private final Level level;
-	private final BlockPos pos;
-	private final Direction horizontalDirection;
-
-	public BlockPlaceContext(Level level, BlockPos pos, Direction horizontalDirection) {
-		this.level = level;
-		this.pos = pos;
-		this.horizontalDirection = horizontalDirection;
+public class BlockPlaceContext extends UseOnContext {
+	public BlockPlaceContext(UseOnContext context) {
+		super(context.player, context.hand, context.pos);
 	}
 
-	public Level m_43725_() {
-		return level;
-	}
-
+	/** The position that the block goes to: above the clicked one. */
+	@Override
 	public BlockPos m_8083_() {
-		return pos;
-	}
-
-	public Direction m_8125_() {
-		return horizontalDirection;
+		return pos.m_7494_();
 	}
 }
