@@ -32,7 +32,7 @@ public class OwnerStorageEntityOnEntityTickUpdateProcedure {
 			}
 		}
 		// Follow the owner; while the owner is dead, wait at the owner's respawn point
-		if (!owner.m_6084_()) {
+		if (owner != null && !owner.m_6084_()) {
 			{
 				Entity _ent = entity;
 				_ent.m_6021_(
@@ -64,7 +64,7 @@ public class OwnerStorageEntityOnEntityTickUpdateProcedure {
 									: 0,
 							_ent.m_146908_(), _ent.m_146909_());
 			}
-		} else if (owner.m_6084_()) {
+		} else if (owner != null && owner.m_6084_()) {
 			{
 				Entity _ent = entity;
 				_ent.m_6021_(owner.m_20185_(), owner.m_20186_(), owner.m_20189_());
