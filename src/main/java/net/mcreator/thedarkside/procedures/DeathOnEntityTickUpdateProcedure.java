@@ -103,7 +103,7 @@ public class DeathOnEntityTickUpdateProcedure {
 									}
 									if (entityiterator instanceof LivingEntity && entityiterator != entity) {
 										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), (float) 12);
-										entityiterator.m_20256_(new Vec3(entityiterator.m_20184_().m_7096_() + ((entity.m_20185_() - entityiterator.m_20185_()) * (-0.2)), (entity.m_20184_().m_7098_() + 0.4),
+										entityiterator.m_20256_(new Vec3(entityiterator.m_20184_().m_7096_() + ((entity.m_20185_() - entityiterator.m_20185_()) * (-0.2)), (entityiterator.m_20184_().m_7098_() + 0.4),
 												entityiterator.m_20184_().m_7094_() + ((entity.m_20189_() - entityiterator.m_20189_()) * (-0.2))));
 									}
 								}
