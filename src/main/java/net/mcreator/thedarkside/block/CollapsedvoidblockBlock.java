@@ -8,6 +8,7 @@ import net.mcreator.thedarkside.TheDarkSideModElements;
 import net.mcreator.thedarkside.itemgroup.TheDarkSideItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
@@ -86,6 +87,8 @@ if(!dimensionCriteria)
 			}
 		}, new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("collapsedvoidblock", "collapsedvoidblock", blockAt ->  {
 	        	boolean blockCriteria = false;
+	        	if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+	        		blockCriteria = true;
 	        	return blockCriteria;
     }), block.func_176223_P(), 16), Placement.field_215028_n, new CountRangeConfig(10, 0, 0, 64)));
 	} 		

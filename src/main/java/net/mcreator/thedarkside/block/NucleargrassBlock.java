@@ -71,7 +71,7 @@ public class NucleargrassBlock extends TheDarkSideModElements.ModElement {
 			int k = pos.func_177952_p();
 			for (int l = 0; l < 2; ++l) {
 				double d0 = i + 0.5 + (random.nextFloat() - 0.5) * 0.4000000014901161;
-				double d1 = j + 0.7 + (random.nextFloat() - 0.5) * 0.4000000014901161 * 100.0 + 0.5;
+				double d1 = j + 0.7 + (random.nextFloat() - 0.5) * 0.4000000014901161 + 0.5;
 				double d2 = k + 0.5 + (random.nextFloat() - 0.5) * 0.4000000014901161;
 				world.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0.0D, 0.0D, 0.0D);
 			}

@@ -150,7 +150,7 @@ public class AdgharminionEntity extends TheDarkSideModElements.ModElement {
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// immune to fall damage
-			if (source == DamageSource.field_180137_b)
+			if (source == DamageSource.field_76379_h)
 				return false;
 			return super.func_70097_a(source, amount);
 		}

@@ -50,7 +50,7 @@ public class MattecusArmorItem extends TheDarkSideModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.field_193370_a;
+				return Ingredient.func_193369_a(new ItemStack(MattecusIngotItem.block, (int) (1)));
 			}
 
 			@OnlyIn(Dist.CLIENT)
