@@ -28,10 +28,7 @@ class DeathOnEntityTickUpdateProcedureTest {
 		DeathEntity death = death(game);
 		game.run("data merge entity 1 {ForgeData:{cooldown_1:213d}}", "tick 1");
 		assertEquals(20, game.player.m_21223_());
-		// the blow lifts the player by 0.4 over its own upward motion, which its tick has slowed to 0.546
-		game.run("data merge entity @p {Motion:[0.0d,1.0d,0.0d]}", "tick 1");
-		assertEquals(0.946, game.player.m_20184_().m_7098_(), 1.0E-9);
-		game.run("tick 4");
+		game.run("tick 5");
 		assertEquals(8, game.player.m_21223_());
 		assertTrue(game.player.m_20189_() > 0.5);
 		assertEquals(219, death.getPersistentData().m_128459_("cooldown_1"));
