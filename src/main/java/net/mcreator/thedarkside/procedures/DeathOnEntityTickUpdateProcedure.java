@@ -51,14 +51,14 @@ public class DeathOnEntityTickUpdateProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 1, false, false));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 60, 2, false, false));
-		entity.m_274367_((float) 2);
+		entity.m_274367_(2);
 		if (entity.m_6084_()) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 3) {
 				if (entity instanceof DeathEntity animatable)
 					animatable.setTexture("black_death");
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 60, 2, false, false));
-				for (int index0 = 0; index0 < (int) (10); index0++) {
+				for (int index0 = 0; index0 < 10; index0++) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123762_, (x + entity.m_20205_() * Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5)), (y + entity.m_20206_() * Mth.m_216263_(RandomSource.m_216327_(), 0.3, 0.9)),
 								(z + entity.m_20205_() * Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5)), 1, 0.1, 0.1, 0.1, 0.1);
@@ -85,8 +85,8 @@ public class DeathOnEntityTickUpdateProcedure {
 							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7 / 2d), e -> true).stream()
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 							for (Entity entityiterator : _entfound) {
-								if (entity.getPersistentData().m_128459_("cooldown_1") == 200 && entity instanceof DeathEntity) {
-									((DeathEntity) entity).setAnimation("heavy_attack");
+								if (entity.getPersistentData().m_128459_("cooldown_1") == 200 && entity instanceof DeathEntity _datEntSetS) {
+									_datEntSetS.setAnimation("heavy_attack");
 								}
 								if (entity.getPersistentData().m_128459_("cooldown_1") >= 200) {
 									entity.m_20256_(new Vec3((entity.m_20184_().m_7096_() / 5), (entity.m_20184_().m_7098_() / 2), (entity.m_20184_().m_7094_() / 5)));
@@ -95,14 +95,14 @@ public class DeathOnEntityTickUpdateProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.squid.squirt"))), SoundSource.NEUTRAL, (float) 2, 0);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.squirt")), SoundSource.NEUTRAL, 2, 0);
 										} else {
-											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.squid.squirt"))), SoundSource.NEUTRAL,
-													(float) 2, 0, false);
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.squirt")), SoundSource.NEUTRAL,
+													2, 0, false);
 										}
 									}
 									if (entityiterator instanceof LivingEntity && entityiterator != entity) {
-										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), (float) 12);
+										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_), entity), 12);
 										entityiterator.m_20256_(new Vec3(entityiterator.m_20184_().m_7096_() + ((entity.m_20185_() - entityiterator.m_20185_()) * (-0.2)), (entityiterator.m_20184_().m_7098_() + 0.4),
 												entityiterator.m_20184_().m_7094_() + ((entity.m_20189_() - entityiterator.m_20189_()) * (-0.2))));
 									}
@@ -111,16 +111,16 @@ public class DeathOnEntityTickUpdateProcedure {
 						}
 					}
 					if (entity.getPersistentData().m_128459_("summon_time_1") == 790) {
-						if (entity instanceof DeathEntity) {
-							((DeathEntity) entity).setAnimation("magic_attack");
+						if (entity instanceof DeathEntity _datEntSetS) {
+							_datEntSetS.setAnimation("magic_attack");
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.trident.riptide_3"))), SoundSource.NEUTRAL, (float) 2, 0);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.riptide_3")), SoundSource.NEUTRAL, 2, 0);
 							} else {
-								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.trident.riptide_3"))), SoundSource.NEUTRAL,
-										(float) 2, 0, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.riptide_3")), SoundSource.NEUTRAL,
+										2, 0, false);
 							}
 						}
 					}
@@ -168,17 +168,17 @@ public class DeathOnEntityTickUpdateProcedure {
 												}
 											}.getArrow(projectileLevel, entity, 0, 0, (byte) 10);
 											_entityToSpawn.m_6034_(entityiterator.m_20185_(), (entityiterator.m_20186_() + (entityiterator.m_20206_() * 0.5)), entityiterator.m_20189_());
-											_entityToSpawn.m_6686_(0, 0.02, 0, (float) 0.5, (float) 50);
+											_entityToSpawn.m_6686_(0, 0.02, 0, 0.5f, 50);
 											projectileLevel.m_7967_(_entityToSpawn);
 										}
-										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 1);
+										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 1);
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, (y + 2), z),
-														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("particle.soul_escape"))), SoundSource.NEUTRAL, (float) 5, (float) 1);
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("particle.soul_escape")), SoundSource.NEUTRAL, 5, 1);
 											} else {
 												_level.m_7785_(x, (y + 2), z,
-														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("particle.soul_escape"))), SoundSource.NEUTRAL, (float) 5, (float) 1,
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("particle.soul_escape")), SoundSource.NEUTRAL, 5, 1,
 														false);
 											}
 										}

@@ -23,7 +23,7 @@ public class SoulHeartCrystalOnPlayerStoppedUsingProcedure {
 			return;
 		entity.getPersistentData().m_128347_("used", 0);
 		if (entity instanceof Player _player)
-			_player.m_36335_().m_41524_(TheDarkSideModItems.SOUL_HEART_CRYSTAL.get(), (int) ((int) 70 + entity.getPersistentData().m_128459_("heal") * 2));
+			_player.m_36335_().m_41524_(TheDarkSideModItems.SOUL_HEART_CRYSTAL.get(), (int) (70 + entity.getPersistentData().m_128459_("heal") * 2));
 		if (world.m_5776_())
 			Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(TheDarkSideModItems.SOUL_HEART_CRYSTAL.get()));
 		if (world instanceof Level _level) {
