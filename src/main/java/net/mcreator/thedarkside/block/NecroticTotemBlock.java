@@ -68,7 +68,7 @@ public class NecroticTotemBlock extends Block implements SimpleWaterloggedBlock 
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		VoxelShape shape = switch (state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 		default -> Shapes.m_83124_(m_49796_(4, 2, 4, 12, 10, 12), m_49796_(5.5, 10, 5.5, 10.5, 16, 10.5), m_49796_(2, 0, 2, 14, 2, 14),
 				m_49796_(2, 2, 12, 4, 12, 14), m_49796_(12, 2, 12, 14, 12, 14), m_49796_(12, 2, 2, 14, 12, 4), m_49796_(2, 2, 2, 4, 12, 4));
 		case EAST -> Shapes.m_83124_(m_49796_(4, 2, 4, 12, 10, 12), m_49796_(5.5, 10, 5.5, 10.5, 16, 10.5), m_49796_(2, 0, 2, 14, 2, 14),
@@ -78,7 +78,6 @@ public class NecroticTotemBlock extends Block implements SimpleWaterloggedBlock 
 		case NORTH -> Shapes.m_83124_(m_49796_(4, 2, 4, 12, 10, 12), m_49796_(5.5, 10, 5.5, 10.5, 16, 10.5), m_49796_(2, 0, 2, 14, 2, 14),
 				m_49796_(12, 2, 2, 14, 12, 4), m_49796_(2, 2, 2, 4, 12, 4), m_49796_(2, 2, 12, 4, 12, 14), m_49796_(12, 2, 12, 14, 12, 14));
 		};
-		return shape;
 	}
 
 	@Override

@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
@@ -39,8 +38,7 @@ public class SoulHeartCrystalItem extends Item {
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public boolean m_5812_(ItemStack itemstack) {
-		Entity entity = Minecraft.m_91087_().f_91074_;
-		return SoulHeartCrystalMakeItemGlowProcedure.execute(entity);
+		return SoulHeartCrystalMakeItemGlowProcedure.execute(Minecraft.m_91087_().f_91074_);
 	}
 
 	@Override

@@ -39,12 +39,9 @@ public class NecroticTotemTickProcedure {
 							if (Math.random() <= 0.001) {
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(TheDarkSideModMobEffects.CONTROL.get(), 12000, 1));
-								{
-									Entity _ent = entityiterator;
-									_ent.m_6021_(x + 0.5, y + 1.4, z + 0.5);
-									if (_ent instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_(x + 0.5, y + 1.4, z + 0.5, _ent.m_146908_(), _ent.m_146909_());
-								}
+								entityiterator.m_6021_(x + 0.5, y + 1.4, z + 0.5);
+								if (entityiterator instanceof ServerPlayer _serverPlayer)
+									_serverPlayer.f_8906_.m_9774_(x + 0.5, y + 1.4, z + 0.5, entityiterator.m_146908_(), entityiterator.m_146909_());
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),

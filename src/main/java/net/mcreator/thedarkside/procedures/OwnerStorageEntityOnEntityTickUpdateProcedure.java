@@ -33,9 +33,21 @@ public class OwnerStorageEntityOnEntityTickUpdateProcedure {
 		}
 		// Follow the owner; while the owner is dead, wait at the owner's respawn point
 		if (owner != null && !owner.m_6084_()) {
-			{
-				Entity _ent = entity;
-				_ent.m_6021_(
+			entity.m_6021_(
+					(owner instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
+							? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123341_()
+									: _player.m_9236_().m_6106_().m_6789_())
+							: 0,
+					(owner instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
+							? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123342_()
+									: _player.m_9236_().m_6106_().m_6527_())
+							: 0,
+					(owner instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
+							? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123343_()
+									: _player.m_9236_().m_6106_().m_6526_())
+							: 0);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(
 						(owner instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
 								? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123341_()
 										: _player.m_9236_().m_6106_().m_6789_())
@@ -47,30 +59,12 @@ public class OwnerStorageEntityOnEntityTickUpdateProcedure {
 						(owner instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
 								? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123343_()
 										: _player.m_9236_().m_6106_().m_6526_())
-								: 0);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(
-							(owner instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
-									? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123341_()
-											: _player.m_9236_().m_6106_().m_6789_())
-									: 0,
-							(owner instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
-									? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123342_()
-											: _player.m_9236_().m_6106_().m_6527_())
-									: 0,
-							(owner instanceof ServerPlayer _player && !_player.m_9236_().m_5776_())
-									? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123343_()
-											: _player.m_9236_().m_6106_().m_6526_())
-									: 0,
-							_ent.m_146908_(), _ent.m_146909_());
-			}
+								: 0,
+						entity.m_146908_(), entity.m_146909_());
 		} else if (owner != null && owner.m_6084_()) {
-			{
-				Entity _ent = entity;
-				_ent.m_6021_(owner.m_20185_(), owner.m_20186_(), owner.m_20189_());
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(owner.m_20185_(), owner.m_20186_(), owner.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
-			}
+			entity.m_6021_(owner.m_20185_(), owner.m_20186_(), owner.m_20189_());
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(owner.m_20185_(), owner.m_20186_(), owner.m_20189_(), entity.m_146908_(), entity.m_146909_());
 		}
 		entity.m_20242_(true);
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -79,14 +73,11 @@ public class OwnerStorageEntityOnEntityTickUpdateProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 60, 10, false, false));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 20, false, false));
-		{
-			Entity _ent = entity;
-			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-				_ent.m_20194_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-								_ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-								_ent.m_9236_().m_7654_(), _ent),
-						"data merge entity @s {Invulnerable:1b}");
-		}
+		if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+			entity.m_20194_().m_129892_().m_230957_(
+					new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+							entity.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+							entity.m_9236_().m_7654_(), entity),
+					"data merge entity @s {Invulnerable:1b}");
 	}
 }

@@ -29,10 +29,7 @@ public class SoulAbsorbTargetingWhileProjectileFlyingTickProcedure {
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator == entity) {
-					{
-						Entity _ent = entityiterator;
-						_ent.getPersistentData().m_128347_("heal", _ent.getPersistentData().m_128459_("heal") + 1);
-					}
+					entityiterator.getPersistentData().m_128347_("heal", entityiterator.getPersistentData().m_128459_("heal") + 1);
 					if (!immediatesourceentity.m_9236_().m_5776_())
 						immediatesourceentity.m_146870_();
 					world.m_7106_(ParticleTypes.f_123746_, (entity.m_20185_() + entity.m_20205_() * Mth.m_216263_(RandomSource.m_216327_(), -0.5, 0.5)),

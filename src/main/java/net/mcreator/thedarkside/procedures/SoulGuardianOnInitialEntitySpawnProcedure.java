@@ -6,9 +6,6 @@ public class SoulGuardianOnInitialEntitySpawnProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().m_128347_("cooldown_1", 100);
-		}
+		entity.getPersistentData().m_128347_("cooldown_1", 100);
 	}
 }

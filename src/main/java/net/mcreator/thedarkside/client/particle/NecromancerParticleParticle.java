@@ -30,8 +30,7 @@ public class NecromancerParticleParticle extends TextureSheetParticle {
 		@Override
 		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed,
 				double zSpeed) {
-			NecromancerParticleParticle particle = new NecromancerParticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
-			return particle;
+			return new NecromancerParticleParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
 		}
 	}
 

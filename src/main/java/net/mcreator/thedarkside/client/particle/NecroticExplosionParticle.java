@@ -28,8 +28,7 @@ public class NecroticExplosionParticle extends TextureSheetParticle {
 		@Override
 		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed,
 				double zSpeed) {
-			NecroticExplosionParticle particle = new NecroticExplosionParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
-			return particle;
+			return new NecroticExplosionParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
 		}
 	}
 
