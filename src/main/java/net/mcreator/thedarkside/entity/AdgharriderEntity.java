@@ -152,15 +152,9 @@ public class AdgharriderEntity extends TheDarkSideModElements.ModElement {
 
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
 			sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			Entity entity = this;
-
-			return retval;
+			return true;
 		}
 
 		@Override

@@ -139,10 +139,6 @@ public class GuardianofadgharEntity extends TheDarkSideModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			Entity entity = this;
 			source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -161,7 +157,6 @@ public class GuardianofadgharEntity extends TheDarkSideModElements.ModElement {
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

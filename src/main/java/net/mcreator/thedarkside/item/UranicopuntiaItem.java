@@ -56,9 +56,6 @@ public class UranicopuntiaItem extends TheDarkSideModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.field_70165_t;
-			double y = entity.field_70163_u;
-			double z = entity.field_70161_v;
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("entity", entity);
 			UranicopuntiaFoodEatenProcedure.executeProcedure(dependencies);
