@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (not Mojang's code): the vanilla zombie, an undead monster that targets players (kept so that the jobs that pull undead can be run).
+// Stand-in for Minecraft 1.20.1 (not Mojang's code): the vanilla zombie, an undead monster that targets players and that the Necrotic Totem can pull.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
