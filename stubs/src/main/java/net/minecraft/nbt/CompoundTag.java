@@ -74,7 +74,7 @@ public class CompoundTag implements Tag {
 
 	public CompoundTag m_128391_(CompoundTag other) {
 		for (Map.Entry<String, Object> e : other.tags.entrySet()) {
-			if (e.getValue() instanceof CompoundTag oc && tags.get(e.getKey()) instanceof CompoundTag mine) mine.m_128391_(oc);
+			if (e.getValue() instanceof CompoundTag theirs && tags.get(e.getKey()) instanceof CompoundTag mine) mine.m_128391_(theirs);
 			else tags.put(e.getKey(), copyValue(e.getValue()));
 		}
 		return this;
